@@ -65,7 +65,7 @@ public class ActivityResult extends AppCompatActivity {
     }
 
     // Downscales the image and applies a RenderScript Gaussian blur to it.
-    public Bitmap blur(Context mContext, Bitmap image) {
+    public static Bitmap blur(Context mContext, Bitmap image) {
         Bitmap mBitmapToBlur = Bitmap.createScaledBitmap(image, Math.round(image.getWidth() * BITMAP_SCALE), Math.round(image.getHeight() * BITMAP_SCALE), false);
         Bitmap mBlurredBitmap = Bitmap.createBitmap(mBitmapToBlur);
         RenderScript rs = RenderScript.create(mContext);
