@@ -1,5 +1,5 @@
 // Replacement for RxImagePicker (no registry serves it): asks the camera for a photo through HiddenActivity
-// and emits the photo's file uri once the camera answers RESULT_OK.
+// and emits the photo's uri once the camera answers RESULT_OK.
 package com.mlsdev.rximagepicker;
 
 import android.content.Context;
