@@ -166,19 +166,20 @@ public class ActivityImageEditor extends AppCompatActivity implements Horizontal
             setBackground(new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
                     new int[]{Showpopup.COLORS[gradientIndex], Showpopup.COLORS[gradientIndex + 1]}));
         });
-        llpattern.setOnClickListener(view -> showOnly(llpatternlist, llpatternlist, llframelist, Rvthumbnails));
-        llframe.setOnClickListener(view -> showOnly(llframelist, llpatternlist, llframelist, Rvthumbnails));
-        llFilter.setOnClickListener(view -> showOnly(Rvthumbnails, llpatternlist, llframelist, Rvthumbnails));
-        imgdown.setOnClickListener(view -> showOnly(null, llpatternlist, llframelist, Rvthumbnails));
+        View[] panels = {llpatternlist, llframelist, Rvthumbnails};
+        llpattern.setOnClickListener(view -> showOnly(llpatternlist, panels));
+        llframe.setOnClickListener(view -> showOnly(llframelist, panels));
+        llFilter.setOnClickListener(view -> showOnly(Rvthumbnails, panels));
+        imgdown.setOnClickListener(view -> showOnly(null, panels));
         llcrop.setOnClickListener(view -> imgBg.setScaleType(imgBg.getScaleType() == ImageView.ScaleType.FIT_CENTER
                 ? ImageView.ScaleType.CENTER_CROP : ImageView.ScaleType.FIT_CENTER));
-        llsticker.setOnClickListener(view -> startActivityForResult(new Intent(this, ActivityStickerCategory.class), REQUEST_STICKER));
-        imgSticker.setOnClickListener(view -> startActivityForResult(new Intent(this, ActivityStickerCategory.class), REQUEST_STICKER));
+        View.OnClickListener openStickers = view -> startActivityForResult(new Intent(this, ActivityStickerCategory.class), REQUEST_STICKER);
+        llsticker.setOnClickListener(openStickers);
+        imgSticker.setOnClickListener(openStickers);
         lltexteditor.setOnClickListener(view -> rlAddTextView.setVisibility(View.VISIBLE));
         sbOpacitybar.setOnSeekBarChangeListener(seekBarChangeListener);
 
-        Drawable[] patterns = Showpopup.getInstance().getthumb(this);
-        setImageList(RvPatternlist, patterns);
+        setImageList(RvPatternlist, Showpopup.getInstance().getthumb(this));
         setImageList(RvFramlist, Showpopup.getInstance().framedrawables);
 
         ColorMatrix grey = new ColorMatrix();
@@ -211,11 +212,12 @@ public class ActivityImageEditor extends AppCompatActivity implements Horizontal
 
         textBackground.setColor(Color.TRANSPARENT);
         Cardtext.setBackground(textBackground);
-        llTextstyle.setOnClickListener(view -> showOnly(RvFontlist, RvFontlist, Llcolor, seekbartextpadding, seekBarshadowcolor, borderSeekbar));
-        llTextColor.setOnClickListener(view -> showOnly(Llcolor, RvFontlist, Llcolor, seekbartextpadding, seekBarshadowcolor, borderSeekbar));
-        llTextbackground.setOnClickListener(view -> showOnly(seekbartextpadding, RvFontlist, Llcolor, seekbartextpadding, seekBarshadowcolor, borderSeekbar));
-        llTextshadow.setOnClickListener(view -> showOnly(seekBarshadowcolor, RvFontlist, Llcolor, seekbartextpadding, seekBarshadowcolor, borderSeekbar));
-        llborder.setOnClickListener(view -> showOnly(borderSeekbar, RvFontlist, Llcolor, seekbartextpadding, seekBarshadowcolor, borderSeekbar));
+        View[] textTools = {RvFontlist, Llcolor, seekbartextpadding, seekBarshadowcolor, borderSeekbar};
+        llTextstyle.setOnClickListener(view -> showOnly(RvFontlist, textTools));
+        llTextColor.setOnClickListener(view -> showOnly(Llcolor, textTools));
+        llTextbackground.setOnClickListener(view -> showOnly(seekbartextpadding, textTools));
+        llTextshadow.setOnClickListener(view -> showOnly(seekBarshadowcolor, textTools));
+        llborder.setOnClickListener(view -> showOnly(borderSeekbar, textTools));
         for (SeekBar seekBar : new SeekBar[]{seekBarColorPicker, seekbartextpadding, seekBarshadowcolor, borderSeekbar, seekbartextsize, seekbartextspace}) {
             seekBar.setOnSeekBarChangeListener(seekBarChangeListener);
         }
