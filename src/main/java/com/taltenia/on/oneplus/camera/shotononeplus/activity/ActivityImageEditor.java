@@ -104,6 +104,7 @@ public class ActivityImageEditor extends AppCompatActivity implements Horizontal
     SeekBar seekbartextspace;
 
     Bitmap bitmap;
+    Bitmap blurBitmap;
     String[] fontName;
     ArrayList<ColorModel> colorList = new ArrayList<>();
     ColorMatrixColorFilter[] filters;
@@ -126,6 +127,7 @@ public class ActivityImageEditor extends AppCompatActivity implements Horizontal
             e.printStackTrace();
         }
         imgBg.setImageBitmap(bitmap);
+        blurBitmap = ActivityResult.blur(this, bitmap);
         setBackgroundBlur();
         setStamp();
         setTools();
@@ -151,7 +153,7 @@ public class ActivityImageEditor extends AppCompatActivity implements Horizontal
 
     private void setBackgroundBlur() {
         imgBgblur.setBackground(null);
-        imgBgblur.setImageBitmap(ActivityResult.blur(this, bitmap));
+        imgBgblur.setImageBitmap(blurBitmap);
     }
 
     private void setBackground(Drawable background) {
@@ -224,8 +226,7 @@ public class ActivityImageEditor extends AppCompatActivity implements Horizontal
 
         llAddText.setOnClickListener(view -> {
             edttext.setCursorVisible(false);
-            Bitmap text = Bitmap.createBitmap(Cardtext.getWidth(), Cardtext.getHeight(), Bitmap.Config.ARGB_8888);
-            Cardtext.draw(new Canvas(text));
+            Bitmap text = drawView(Cardtext);
             edttext.setCursorVisible(true);
             Showpopup.getInstance().bitmaptext = text;
             stickerView.addSticker(new DrawableSticker(new BitmapDrawable(getResources(), text)));
@@ -347,10 +348,15 @@ public class ActivityImageEditor extends AppCompatActivity implements Horizontal
         finish();
     }
 
+    private Bitmap drawView(View view) {
+        Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(drawn));
+        return drawn;
+    }
+
     // Draws the canvas into a JPEG file of the app's own and shows it in ActivityResult.
     private void saveImage() {
-        Bitmap result = Bitmap.createBitmap(rlmainscreen.getWidth(), rlmainscreen.getHeight(), Bitmap.Config.ARGB_8888);
-        rlmainscreen.draw(new Canvas(result));
+        Bitmap result = drawView(rlmainscreen);
         File file = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "ShotOn_" + System.currentTimeMillis() + ".jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {
             result.compress(Bitmap.CompressFormat.JPEG, 100, out);

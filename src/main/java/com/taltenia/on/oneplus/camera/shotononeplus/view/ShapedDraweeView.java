@@ -14,6 +14,7 @@ import android.widget.ImageView;
 public class ShapedDraweeView extends ImageView {
 
     private Drawable shape;
+    private Bitmap mask;
     private Paint maskPaint = new Paint();
 
     public ShapedDraweeView(Context context, AttributeSet attrs) {
@@ -23,6 +24,7 @@ public class ShapedDraweeView extends ImageView {
 
     public void setShape(Drawable shape) {
         this.shape = shape;
+        mask = null;
         invalidate();
     }
 
@@ -34,9 +36,11 @@ public class ShapedDraweeView extends ImageView {
         }
         int layer = canvas.saveLayer(0, 0, getWidth(), getHeight(), null);
         super.onDraw(canvas);
-        Bitmap mask = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
-        shape.setBounds(0, 0, getWidth(), getHeight());
-        shape.draw(new Canvas(mask));
+        if (mask == null || mask.getWidth() != getWidth() || mask.getHeight() != getHeight()) {
+            mask = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+            shape.setBounds(0, 0, getWidth(), getHeight());
+            shape.draw(new Canvas(mask));
+        }
         canvas.drawBitmap(mask, 0, 0, maskPaint);
         canvas.restoreToCount(layer);
     }
