@@ -1,15 +1,13 @@
-// Stand-in for Google Mobile Ads (ad SDK, not rebuilt here): banner sizes in dp.
+// Stand-in for Google Mobile Ads (ad SDK, not rebuilt here): banner heights in dp.
 package com.google.android.gms.ads;
 
 public final class AdSize {
 
-    public static final AdSize BANNER = new AdSize(320, 50);
+    public static final AdSize BANNER = new AdSize(50);
 
-    final int width;
     final int height;
 
-    public AdSize(int width, int height) {
-        this.width = width;
+    private AdSize(int height) {
         this.height = height;
     }
 }

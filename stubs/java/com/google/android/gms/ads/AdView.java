@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 
 public class AdView extends View {
 
-    private String adUnitId;
-
     public AdView(Context context) {
         super(context);
     }
@@ -19,7 +17,6 @@ public class AdView extends View {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void loadAd(AdRequest adRequest) {
