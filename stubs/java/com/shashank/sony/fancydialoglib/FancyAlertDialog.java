@@ -93,6 +93,7 @@ public class FancyAlertDialog {
             dialog.show();
             ((TextView) dialog.findViewById(android.support.v7.appcompat.R.id.alertTitle)).setTextColor(backgroundColor);
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).setBackgroundColor(positiveBtnBackground);
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(android.graphics.Color.WHITE);
             return dialog;
         }
 
