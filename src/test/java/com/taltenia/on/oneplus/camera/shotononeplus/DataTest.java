@@ -37,6 +37,7 @@ public class DataTest {
         SharedPreference preference = new SharedPreference();
         assertNull(preference.getFavorites(context));
         preference.addFavorite(context, favorite("love"));
+        preference.addFavorite(context, favorite("love"));
         preference.addFavorite(context, favorite("shapes"));
         preference.removeFavorite(context, favorite("love"));
         List<modelclass> favorites = preference.getFavorites(context);

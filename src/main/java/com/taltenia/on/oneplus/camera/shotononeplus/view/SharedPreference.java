@@ -58,7 +58,7 @@ public class SharedPreference {
                 {
                     if(product.getCategory().equals(favorites.get(i).getCategory()))
                     {
-                        favorites.remove(i);
+                        favorites.remove(i--);
                     }
                 }
             }
