@@ -26,10 +26,12 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.sun.net.httpserver.HttpServer;
 import com.taltenia.on.oneplus.camera.shotononeplus.activity.ActivityImageEditor;
 import com.taltenia.on.oneplus.camera.shotononeplus.activity.ActivityResult;
 import com.taltenia.on.oneplus.camera.shotononeplus.activity.ActivityStart;
 import com.taltenia.on.oneplus.camera.shotononeplus.activity.ActivityStickerCategory;
+import com.taltenia.on.oneplus.camera.shotononeplus.model.Constant;
 import com.taltenia.on.oneplus.camera.shotononeplus.view.ShapedDraweeView;
 import com.taltenia.on.oneplus.camera.shotononeplus.view.Showpopup;
 import com.xiaopo.flying.sticker.StickerView;
@@ -40,9 +42,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.InetSocketAddress;
+
+import server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditorTest {
@@ -181,6 +187,33 @@ public class EditorTest {
         shadowOf(editor).receiveResult(request, Activity.RESULT_OK, chosen);
         StickerView stickerView = editor.findViewById(R.id.sticker_view);
         TestSupport.waitFor(() -> stickerView.getStickerCount() == 1);
+    }
+
+    @Test
+    public void stickerRequestAnsweredWithAnErrorPageHidesTheProgress() throws Exception {
+        TestSupport.startServer();
+        InetSocketAddress address = TestSupport.server.getAddress();
+        TestSupport.server.stop(0);
+        HttpServer failing = HttpServer.create(address, 0);
+        int[] status = {500};
+        failing.createContext("/sticker", exchange -> {
+            byte[] page = "<html>Server error</html>".getBytes();
+            exchange.sendResponseHeaders(status[0], page.length);
+            exchange.getResponseBody().write(page);
+            exchange.close();
+        });
+        failing.start();
+        try {
+            for (int answer : new int[]{500, 200}) {
+                status[0] = answer;
+                Constant.stickerlist.clear();
+                Robolectric.buildActivity(ActivityStickerCategory.class).setup();
+                TestSupport.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+            }
+        } finally {
+            failing.stop(0);
+            TestSupport.server = StubServer.start(address.getPort());
+        }
     }
 
     @Test

@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.net.URI;
 import java.util.ArrayList;
 
@@ -17,12 +19,11 @@ import java.util.function.BooleanSupplier;
 // through the main looper.
 public class TestSupport {
 
-    private static boolean serverStarted;
+    static HttpServer server;
 
     public static synchronized void startServer() throws Exception {
-        if (!serverStarted) {
-            StubServer.start(URI.create(System.getProperty("server.url", "http://localhost:8089/")).getPort());
-            serverStarted = true;
+        if (server == null) {
+            server = StubServer.start(URI.create(System.getProperty("server.url", "http://localhost:8089/")).getPort());
         }
     }
 

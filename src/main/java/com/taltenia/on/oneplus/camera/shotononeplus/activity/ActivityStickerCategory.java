@@ -125,10 +125,20 @@ public class ActivityStickerCategory extends AppCompatActivity implements Sticke
 
                 }
 
+                @Override
+                public void onSuccess(int statusCode, Header[] headers, String responseString) {
+                    Showpopup.getInstance().hideprogress();
+                }
+
 
                 @Override
                 public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
                     super.onFailure(statusCode, headers, throwable, errorResponse);
+                    Showpopup.getInstance().hideprogress();
+                }
+
+                @Override
+                public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                     Showpopup.getInstance().hideprogress();
                 }
             });
