@@ -43,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -214,6 +215,14 @@ public class EditorTest {
             failing.stop(0);
             TestSupport.server = StubServer.start(address.getPort());
         }
+    }
+
+    @Test
+    public void photoThatCannotBeOpenedLeavesTheEditorWithAToast() {
+        Intent intent = new Intent().putExtra("imageUri", Uri.fromFile(new File("/no/such/photo.png")).toString());
+        ActivityImageEditor gone = Robolectric.buildActivity(ActivityImageEditor.class, intent).setup().get();
+        assertTrue(gone.isFinishing());
+        assertEquals("try to different image", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

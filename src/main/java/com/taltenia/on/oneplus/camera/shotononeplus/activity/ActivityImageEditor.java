@@ -33,6 +33,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -123,8 +124,13 @@ public class ActivityImageEditor extends AppCompatActivity implements Horizontal
         try {
             Uri uri = Uri.parse(getIntent().getStringExtra("imageUri"));
             bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
-        } catch (IOException e) {
+        } catch (IOException | SecurityException e) {
             e.printStackTrace();
+        }
+        if (bitmap == null) {
+            Toast.makeText(this, "try to different image", Toast.LENGTH_SHORT).show();
+            finish();
+            return;
         }
         imgBg.setImageBitmap(bitmap);
         blurBitmap = ActivityResult.blur(this, bitmap);
