@@ -38,7 +38,7 @@ public class ActivityNameList extends AppCompatActivity {
         public CustomAdapter(ActivityNameList mainActivity, String[] prgmNameList) {
             this.result = prgmNameList;
             this.context = mainActivity;
-            this.inflater = (LayoutInflater) this.context.getSystemService("layout_inflater");
+            this.inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         }
 
         @Override
@@ -78,8 +78,7 @@ public class ActivityNameList extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 ActivityStart.devicename = ActivityNameList.prgmNameList[position];
-                ActivityNameList activityNameList = ActivityNameList.this;
-                Toast.makeText(activityNameList.context, ActivityNameList.prgmNameList[position] + " Selected", 0).show();
+                Toast.makeText(context, ActivityNameList.prgmNameList[position] + " Selected", Toast.LENGTH_SHORT).show();
                 ActivityNameList.this.finish();
             }
         });
@@ -88,13 +87,11 @@ public class ActivityNameList extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (editText.getText().toString().equalsIgnoreCase("")) {
-                    ActivityNameList activityNameList = ActivityNameList.this;
-                    Toast.makeText(activityNameList, "Please enter phone model", 1).show();
+                    Toast.makeText(ActivityNameList.this, "Please enter phone model", Toast.LENGTH_LONG).show();
                     return;
                 }
                 ActivityStart.devicename = editText.getText().toString();
-                ActivityNameList activityNameList2 = ActivityNameList.this;
-                Toast.makeText(activityNameList2.context, ActivityStart.devicename + " Selected", 0).show();
+                Toast.makeText(context, ActivityStart.devicename + " Selected", Toast.LENGTH_SHORT).show();
                 ActivityNameList.this.finish();
             }
         });
