@@ -54,9 +54,7 @@ public class ActivityResult extends AppCompatActivity {
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 try {
-                    ImageView blurView = imgBlur;
-                    Bitmap blur = blur(getApplicationContext(), resource);
-                    blurView.setImageBitmap(blur);
+                    imgBlur.setImageBitmap(blur(getApplicationContext(), resource));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -84,13 +82,13 @@ public class ActivityResult extends AppCompatActivity {
     }
 
 
-    public void share(View i) {
-        Intent ii = new Intent("android.intent.action.SEND");
-        ii.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=com.taltenia.on.oppo.camera.shotonoppo\n\nUse this application and make your new creation mirror Photo");
-        ii.putExtra("android.intent.extra.STREAM", this.myUri);
-        ii.setType("image/*");
-        ii.addFlags(1);
-        startActivity(Intent.createChooser(ii, "Share image File"));
+    public void share(View view) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.taltenia.on.oppo.camera.shotonoppo\n\nUse this application and make your new creation mirror Photo");
+        intent.putExtra(Intent.EXTRA_STREAM, this.myUri);
+        intent.setType("image/*");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        startActivity(Intent.createChooser(intent, "Share image File"));
     }
 
     public Uri getImageUri(Context inContext, Bitmap inImage) {
@@ -101,12 +99,12 @@ public class ActivityResult extends AppCompatActivity {
 
     public void shareimage(View view) {
         Intent shareIntent = new Intent();
-        shareIntent.setAction("android.intent.action.SEND");
+        shareIntent.setAction(Intent.ACTION_SEND);
         shareIntent.setPackage("com.whatsapp");
-        shareIntent.putExtra("android.intent.extra.TEXT", "share image");
-        shareIntent.putExtra("android.intent.extra.STREAM", this.myUri);
+        shareIntent.putExtra(Intent.EXTRA_TEXT, "share image");
+        shareIntent.putExtra(Intent.EXTRA_STREAM, this.myUri);
         shareIntent.setType("image/jpeg");
-        shareIntent.addFlags(1);
+        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
             startActivity(shareIntent);
         } catch (ActivityNotFoundException e) {
