@@ -45,7 +45,7 @@ public class HorizontalcolorRecyclerAdapter extends RecyclerView.Adapter<Horizon
 
         Drawable background = context.getResources().getDrawable(R.drawable.round);
         background.setColorFilter(new PorterDuffColorFilter(items1.get(position).getColor(), PorterDuff.Mode.SRC_IN));
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             holder.cardfont.setBackgroundDrawable(background);
         } else {
             holder.cardfont.setBackground(background);

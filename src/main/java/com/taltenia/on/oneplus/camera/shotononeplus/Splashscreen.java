@@ -47,7 +47,7 @@ public class Splashscreen extends AppCompatActivity {
         GetMore();
         setContentView(R.layout.activity_splash_screen);
         context = this;
-        if (Build.VERSION.SDK_INT > 9) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD) {
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
             StrictMode.setThreadPolicy(policy);
         }

@@ -78,7 +78,7 @@ public class SharedPreference {
 		settings = context.getSharedPreferences(PREFS_NAME,
 				Context.MODE_PRIVATE);
 
-		if (settings.contains("Product_Favorite")) {
+		if (settings.contains(FAVORITES)) {
 			String jsonFavorites = settings.getString(FAVORITES, null);
 			Gson gson = new Gson();
 			modelclass[] favoriteItems = gson.fromJson(jsonFavorites,
