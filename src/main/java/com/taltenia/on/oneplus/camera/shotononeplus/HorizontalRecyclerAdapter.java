@@ -31,8 +31,7 @@ public class HorizontalRecyclerAdapter extends RecyclerView.Adapter<HorizontalRe
     @Override
     public ReyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View itemView = layoutInflater.inflate(R.layout.fontlistitem, viewGroup, false);
-        ReyclerViewHolder reyclerViewHolder = new ReyclerViewHolder(itemView);
-        return reyclerViewHolder;
+        return new ReyclerViewHolder(itemView);
     }
 
     @Override

@@ -36,8 +36,7 @@ public class HorizontalcolorRecyclerAdapter extends RecyclerView.Adapter<Horizon
     @Override
     public ReyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View itemView = layoutInflater.inflate(R.layout.colorlistitem, viewGroup, false);
-        ReyclerViewHolder reyclerViewHolder = new ReyclerViewHolder(itemView);
-        return reyclerViewHolder;
+        return new ReyclerViewHolder(itemView);
     }
 
     @Override

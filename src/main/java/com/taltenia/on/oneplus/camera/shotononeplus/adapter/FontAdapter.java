@@ -32,14 +32,13 @@ public class FontAdapter  extends RecyclerView.Adapter<FontAdapter.ReyclerViewHo
     @Override
     public ReyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = layoutInflater.inflate(R.layout.row_fontlistitem, parent, false);
-        ReyclerViewHolder rcv = new ReyclerViewHolder(view);
-        return rcv;
+        return new ReyclerViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(ReyclerViewHolder holder, final int position) {
-        Typeface regularl = Typeface.createFromAsset(context.getAssets(), "fonts/" + items[position]);
-        holder.txtfont.setTypeface(regularl);
+        Typeface face = Typeface.createFromAsset(context.getAssets(), "fonts/" + items[position]);
+        holder.txtfont.setTypeface(face);
         if(!currentname.equals("")) {
             holder.txtfont.setText(currentname);
         }
@@ -53,8 +52,7 @@ public class FontAdapter  extends RecyclerView.Adapter<FontAdapter.ReyclerViewHo
             @Override
             public void onClick(View view) {
                 try {
-                    int id = position;
-                    mAdapterCallback.onMethodCallback(id);
+                    mAdapterCallback.onMethodCallback(position);
                 } catch (ClassCastException exception) {
                     // Do nothing.
                 }

@@ -31,14 +31,13 @@ public class HorizontalRecyclerAdapter extends RecyclerView.Adapter<HorizontalRe
     @Override
     public ReyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = layoutInflater.inflate(R.layout.fontlistitem, parent, false);
-        ReyclerViewHolder rcv = new ReyclerViewHolder(view);
-        return rcv;
+        return new ReyclerViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(ReyclerViewHolder holder, final int position) {
-        Typeface regularl = Typeface.createFromAsset(context.getAssets(), items[position]);
-        holder.txtfont.setTypeface(regularl);
+        Typeface face = Typeface.createFromAsset(context.getAssets(), items[position]);
+        holder.txtfont.setTypeface(face);
         holder.txtfont.setVisibility(View.VISIBLE);
         if(position==1) {
             holder.txtfont.setTextSize(13);
@@ -50,8 +49,7 @@ public class HorizontalRecyclerAdapter extends RecyclerView.Adapter<HorizontalRe
             @Override
             public void onClick(View view) {
                 try {
-                    int id = position;
-                    mAdapterCallback.onMethodCallback(id);
+                    mAdapterCallback.onMethodCallback(position);
                 } catch (ClassCastException exception) {
                     // Do nothing.
                 }

@@ -30,8 +30,7 @@ public class HorizontalcolorRecyclerAdapter  extends RecyclerView.Adapter<Horizo
     @Override
     public ReyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = layoutInflater.inflate(R.layout.colorlistitem, parent, false);
-        ReyclerViewHolder rcv = new ReyclerViewHolder(view);
-        return rcv;
+        return new ReyclerViewHolder(view);
     }
 
     @Override
@@ -47,8 +46,7 @@ public class HorizontalcolorRecyclerAdapter  extends RecyclerView.Adapter<Horizo
             @Override
             public void onClick(View view) {
                 try {
-                    int id = position;
-                    mAdapterCallback.oncolorCallback(id);
+                    mAdapterCallback.oncolorCallback(position);
                 } catch (ClassCastException exception) {
                     // Do nothing.
                 }

@@ -33,8 +33,7 @@ public class MoreAppAdapter extends RecyclerView.Adapter<MoreAppAdapter.SingleIt
     public SingleItemRowHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View v = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.row_more_app, null);
-        SingleItemRowHolder mh = new SingleItemRowHolder(v);
-        return mh;
+        return new SingleItemRowHolder(v);
     }
 
     @Override
@@ -50,8 +49,8 @@ public class MoreAppAdapter extends RecyclerView.Adapter<MoreAppAdapter.SingleIt
         holder.cvMain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String ss = itemsList.get(i).getUrl();
-                if (ss != null && !ss.equalsIgnoreCase("")) {
+                String url = itemsList.get(i).getUrl();
+                if (url != null && !url.equalsIgnoreCase("")) {
                     try {
                         mContext.startActivity(new Intent(Intent.ACTION_VIEW,
                                 Uri.parse(itemsList.get(i).getUrl())));

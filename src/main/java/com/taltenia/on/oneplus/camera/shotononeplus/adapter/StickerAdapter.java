@@ -53,8 +53,7 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.ReyclerV
     @Override
     public ReyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = layoutInflater.inflate(R.layout.listitemsticker, parent, false);
-        ReyclerViewHolder rcv = new ReyclerViewHolder(view);
-        return rcv;
+        return new ReyclerViewHolder(view);
     }
 
     @Override
