@@ -13,13 +13,13 @@ public class HorizontalRecyclerAdapter extends RecyclerView.Adapter<HorizontalRe
     private AdapterCallback mAdapterCallback;
     private LayoutInflater layoutInflater;
     private Context context;
-    private String[] items1;
+    private String[] items;
     String currentname = "";
 
     public HorizontalRecyclerAdapter(Context context, String[] items, String currentname) {
         layoutInflater = LayoutInflater.from(context);
         this.context = context;
-        this.items1 = items;
+        this.items = items;
         this.currentname = currentname;
         try {
             mAdapterCallback = ((AdapterCallback) context);
@@ -36,7 +36,7 @@ public class HorizontalRecyclerAdapter extends RecyclerView.Adapter<HorizontalRe
 
     @Override
     public void onBindViewHolder(ReyclerViewHolder holder, final int position) {
-        Typeface face = Typeface.createFromAsset(context.getAssets(), "fonts/" + items1[position]);
+        Typeface face = Typeface.createFromAsset(context.getAssets(), "fonts/" + items[position]);
         holder.txtfont.setTypeface(face);
 
         if (!currentname.equals(""))
@@ -65,7 +65,7 @@ public class HorizontalRecyclerAdapter extends RecyclerView.Adapter<HorizontalRe
 
     @Override
     public int getItemCount() {
-        return items1.length;
+        return items.length;
     }
 
     class ReyclerViewHolder extends RecyclerView.ViewHolder {

@@ -20,12 +20,12 @@ public class HorizontalcolorRecyclerAdapter extends RecyclerView.Adapter<Horizon
     private AdapterCallback mAdapterCallback;
     private LayoutInflater layoutInflater;
     private Context context;
-    private ArrayList<ColorModel> items1;
+    private ArrayList<ColorModel> items;
 
     public HorizontalcolorRecyclerAdapter(Context context, ArrayList<ColorModel> items) {
         layoutInflater = LayoutInflater.from(context);
         this.context = context;
-        this.items1 = items;
+        this.items = items;
         try {
             mAdapterCallback = ((AdapterCallback) context);
         } catch (ClassCastException e) {
@@ -43,7 +43,7 @@ public class HorizontalcolorRecyclerAdapter extends RecyclerView.Adapter<Horizon
     public void onBindViewHolder(ReyclerViewHolder holder, final int position) {
 
         Drawable background = context.getResources().getDrawable(R.drawable.round);
-        background.setColorFilter(new PorterDuffColorFilter(items1.get(position).getColor(), PorterDuff.Mode.SRC_IN));
+        background.setColorFilter(new PorterDuffColorFilter(items.get(position).getColor(), PorterDuff.Mode.SRC_IN));
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             holder.cardfont.setBackgroundDrawable(background);
         } else {
@@ -51,7 +51,7 @@ public class HorizontalcolorRecyclerAdapter extends RecyclerView.Adapter<Horizon
         }
 
 
-        if (items1.get(position).isSelected())
+        if (items.get(position).isSelected())
             holder.rlSelected.setVisibility(View.VISIBLE);
         else
             holder.rlSelected.setVisibility(View.GONE);
@@ -59,10 +59,10 @@ public class HorizontalcolorRecyclerAdapter extends RecyclerView.Adapter<Horizon
             @Override
             public void onClick(View v) {
 
-                for (int i=0;i<items1.size();i++) {
-                   items1.get(i).setSelected(false);
+                for (int i=0;i<items.size();i++) {
+                   items.get(i).setSelected(false);
                 }
-                items1.get(position).setSelected(true);
+                items.get(position).setSelected(true);
                 notifyDataSetChanged();
 
                 try {
@@ -78,7 +78,7 @@ public class HorizontalcolorRecyclerAdapter extends RecyclerView.Adapter<Horizon
 
     @Override
     public int getItemCount() {
-        return items1.size();
+        return items.size();
     }
 
     class ReyclerViewHolder extends RecyclerView.ViewHolder {
