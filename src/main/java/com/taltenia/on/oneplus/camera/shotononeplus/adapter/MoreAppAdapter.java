@@ -53,10 +53,10 @@ public class MoreAppAdapter extends RecyclerView.Adapter<MoreAppAdapter.SingleIt
                 if (url != null && !url.equalsIgnoreCase("")) {
                     try {
                         mContext.startActivity(new Intent(Intent.ACTION_VIEW,
-                                Uri.parse(itemsList.get(i).getUrl())));
+                                Uri.parse(url)));
                     } catch (ActivityNotFoundException anf) {
                         mContext.startActivity(new Intent(Intent.ACTION_VIEW,
-                                Uri.parse(itemsList.get(i).getUrl())));
+                                Uri.parse(url)));
                     }
                 }
             }
